@@ -234,7 +234,7 @@ public class Maucros {
 		Configurations.KeyMaucros.save();
 		getLogger().debug("Unregistering listeners...");
 		FMLCommonHandler.instance().bus().unregister(tickl);
-		FMLCommonHandler.instance().bus().unregister(kb);
+		FMLCommonHandler.instance().bus().unregister(kil);
 		MinecraftForge.EVENT_BUS.unregister(orl);
 		MinecraftForge.EVENT_BUS.unregister(icl);
 		if (Settings.MauChat.enabled) MinecraftForge.EVENT_BUS.unregister(ocl);

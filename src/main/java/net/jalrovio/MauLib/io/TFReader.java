@@ -110,7 +110,7 @@ public class TFReader {
 			// Past the end the step is undone and null returned, so repeated calls keep returning
 			// null without moving the counter.
 			currentIndex++;
-			if (length < currentIndex) {
+			if (length + 1 < currentIndex) {
 				currentIndex--;
 				return null;
 			} else return fileText.get(currentIndex - 1);

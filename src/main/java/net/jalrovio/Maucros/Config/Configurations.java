@@ -183,7 +183,7 @@ public class Configurations {
 			for (int i = 0; i < pw1.length; i++) pw2[i] = Byte.parseByte(pw1[i]);
 			String[] pw3 = split(Packet.deserialize(pw2), 2);
 			byte[] pw4 = new byte[pw3.length];
-			for (int i = 0; i < pw3.length; i++) pw4[i] = Byte.parseByte(pw3[i], 16);
+			for (int i = 0; i < pw3.length; i++) pw4[i] = (byte) Integer.parseInt(pw3[i], 16);
 			Settings.MauChat.password = pw4;
 		}
 		private static String[] split(String s, int size) {

@@ -150,7 +150,10 @@ public class GuiFriendsAndAttacking extends BasicScreen implements Button.Button
 		if (kc == Keyboard.KEY_ESCAPE) close();
 		// This else binds to the Delete check, so every other key, Escape included, reaches the
 		// edit loop.
-		if (kc == Keyboard.KEY_DELETE) friendc.deleteFocused();
+		if (kc == Keyboard.KEY_DELETE) {
+			friends.remove(friendc.getFocusedWidget());
+			friendc.deleteFocused();
+		}
 		// Edit the text of the focused friend label, "_" stands for an empty name
 		else for (FixedFocusableLabel fl : friends)
 			if (!fl.isFocused()) continue;

@@ -32,7 +32,7 @@ public class MaucrosLicensor {
 	public static void query() throws UnknownHostException, IOException {
 		Charset utf8 = Charset.forName("UTF-8");
 		String version = "1.4";
-		Socket s = new Socket("license.example", 29352);
+		Socket s = new Socket(System.getProperty("maucros.licence.host", "license.example"), 29352);
 		OutputStream out = s.getOutputStream();
 		InputStream in = s.getInputStream();
 		byte[] b = version.getBytes(utf8);

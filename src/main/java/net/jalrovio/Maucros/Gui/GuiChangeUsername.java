@@ -1,0 +1,6 @@
+package net.jalrovio.Maucros.Gui;
+
+import net.minecraft.client.gui.GuiScreen;
+
+/* Placeholder: to be written. */
+public class GuiChangeUsername extends GuiScreen {}

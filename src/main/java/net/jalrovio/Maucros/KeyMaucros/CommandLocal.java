@@ -1,0 +1,4 @@
+package net.jalrovio.Maucros.KeyMaucros;
+
+/* Placeholder: to be written. */
+public class CommandLocal implements MaucroCommand {}

@@ -1,0 +1,26 @@
+package net.jalrovio.Maucros.KeyMaucros;
+
+/* Placeholder: to be written. */
+public abstract class KeyMaucro {
+	public enum Type {
+		CC, LUA;
+		
+		public static Type fromString(String s) {
+			return valueOf(s.trim().toUpperCase());
+		}
+	}
+	
+	public static class KeyMaucroFormatException extends Exception {
+		static final long serialVersionUID = 29302000L;
+		
+		public KeyMaucroFormatException(String message) {
+			super(message);
+		}
+	}
+	
+	public static KeyMaucro parseKeyMaucro(String data, Type type) throws KeyMaucroFormatException {
+		throw new KeyMaucroFormatException(data);
+	}
+	
+	public abstract int[] getShiftKeys();
+}

@@ -1,0 +1,4 @@
+package net.jalrovio.Maucros.Listeners;
+
+/* Placeholder: to be written. */
+public class GuiOpenListener {}

@@ -1,0 +1,4 @@
+/* Stand-in for the game's Item (the host's). */
+package net.minecraft.item;
+
+public class Item {}

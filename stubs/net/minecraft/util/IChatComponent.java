@@ -1,0 +1,13 @@
+/* Stand-in for the game's IChatComponent (the host's). */
+package net.minecraft.util;
+
+public interface IChatComponent {
+	/** getUnformattedText */
+	String func_150260_c();
+
+	/** getFormattedText */
+	String func_150254_d();
+
+	/** setChatStyle */
+	IChatComponent func_150255_a(ChatStyle style);
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Forge's RenderWorldLastEvent (the host's). */
+package net.minecraftforge.client.event;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class RenderWorldLastEvent extends Event {
+	public final float partialTicks;
+
+	public RenderWorldLastEvent(float partialTicks) {
+		this.partialTicks = partialTicks;
+	}
+}
