@@ -79,6 +79,7 @@ public class Minecraft {
 	/** A key goes down: the open screen takes it as typed, else key bindings see it; then FML's key input event. */
 	public void pressKey(char c, int key) {
 		Keyboard.held.add(key);
+		Keyboard.eventKey = key;
 		if (field_71462_r != null) field_71462_r.func_73869_a(c, key);
 		else {
 			KeyBinding.func_74510_a(key, true);

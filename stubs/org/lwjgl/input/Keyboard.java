@@ -20,6 +20,13 @@ public class Keyboard {
 	/** The keys held down now. */
 	public static final Set<Integer> held = ConcurrentHashMap.newKeySet();
 
+	/** The key of the last key event. */
+	public static int eventKey;
+
+	public static int getEventKey() {
+		return eventKey;
+	}
+
 	public static boolean isKeyDown(int key) {
 		return held.contains(key);
 	}

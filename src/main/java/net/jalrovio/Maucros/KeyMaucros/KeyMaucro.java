@@ -23,4 +23,10 @@ public abstract class KeyMaucro {
 	}
 	
 	public abstract int[] getShiftKeys();
+	
+	/** The key that runs it. */
+	public abstract int getKey();
+	
+	/** Runs it. */
+	public abstract void run();
 }
