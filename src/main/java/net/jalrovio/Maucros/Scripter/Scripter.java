@@ -17,8 +17,8 @@ public class Scripter {
 		// the type stays as the mode until threadEnd or deactivate resets it.
 		if(mode == -1) {
 			st = new ScriptThread(host, type);
-			st.start();
 			mode = type;
+			st.start();
 			return true;
 		}
 		return false;
