@@ -46,9 +46,8 @@ public class location extends TwoArgFunction {
 	public static class getYaw extends ZeroArgFunction {
 		@Override
 		public LuaValue call() {
-			// The cast applies to Math.abs before the modulo, so the result is in [0, 360) with
-			// the sign dropped. -450 gives 90, and -90 also gives 90.
-			return valueOf((float) Math.abs(Minecraft.func_71410_x().field_71439_g.field_70177_z) % 360);
+			// Wrapped into [0, 360) facing the same way: -90 gives 270, and -450 also gives 270.
+			return valueOf((Minecraft.func_71410_x().field_71439_g.field_70177_z % 360 + 360) % 360);
 		}
 	}
 	public static class getPitch extends ZeroArgFunction {
@@ -60,7 +59,7 @@ public class location extends TwoArgFunction {
 	
 	public static class setYaw extends OneArgFunction {
 		public LuaValue call(LuaValue yaw) {
-			// Stored without wrapping. getYaw still folds it, so setYaw(-90) reads back as 90.
+			// Stored without wrapping. getYaw wraps it, so setYaw(-90) reads back as 270.
 			Minecraft.func_71410_x().field_71439_g.field_70177_z = yaw.tofloat();
 			return NIL;
 		}
