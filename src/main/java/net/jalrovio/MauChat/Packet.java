@@ -127,8 +127,9 @@ public class Packet implements Serializable {
 	public static void write(OutputStream out, byte id, byte... data) throws IOException {
 		out.write(id); // ID byte
 
-		// An empty payload sends only the id byte, with no length byte.
-		if (data.length > 0) {
+		// Ids 30 to 39 send only the id byte; every other id sends a length byte, even for an empty
+		// payload, as readPacket reads it.
+		if (id < 30 || id > 39) {
 			// OutputStream.write(int) keeps only the low 8 bits, which is why payloads are capped
 			// at 127.
 			out.write(data.length); // Data length

@@ -237,6 +237,7 @@ public class Maucros {
 		FMLCommonHandler.instance().bus().unregister(kil);
 		MinecraftForge.EVENT_BUS.unregister(orl);
 		MinecraftForge.EVENT_BUS.unregister(icl);
+		if (Settings.MauChat.enabled) ocl.logout();
 		if (Settings.MauChat.enabled) MinecraftForge.EVENT_BUS.unregister(ocl);
 		getLogger().info("WAIT, WHAT? NO! THAT WASN'T A PART OF THE DEAL! YOU CAN'T CLOSE ME!");
 		try {
