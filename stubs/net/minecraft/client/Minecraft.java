@@ -51,9 +51,12 @@ public class Minecraft {
 		return instance;
 	}
 
+	/** Milliseconds a run adds to the system time. */
+	public static long skew;
+
 	/** getSystemTime */
 	public static long func_71386_F() {
-		return System.currentTimeMillis();
+		return System.currentTimeMillis() + skew;
 	}
 
 	/** Joins a world as the named player, with the game focused. */

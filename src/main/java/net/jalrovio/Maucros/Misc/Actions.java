@@ -186,7 +186,7 @@ public class Actions {
 	private long tsAutoattack = 0;
 
 	public void autoattack() {
-		if(Minecraft.func_71386_F() - tsAutouse > Settings.Delay.autouse) {
+		if(Minecraft.func_71386_F() - tsAutoattack > Settings.Autoattack.delay) {
 			EntityClientPlayerMP p = Minecraft.func_71410_x().field_71439_g;
 			PlayerControllerMP pc = Minecraft.func_71410_x().field_71442_b;
 			MovingObjectPosition moprt = p.func_70614_a(pc.func_78757_d(), 1);
@@ -195,7 +195,7 @@ public class Actions {
 				pc.func_78743_b(moprt.field_72311_b, moprt.field_72312_c, moprt.field_72309_d, moprt.field_72310_e);
 				p.func_71038_i();
 			} else KeyBinding.func_74510_a(Minecraft.func_71410_x().field_71474_y.field_74312_F.func_151463_i(), true);
-			tsAutouse = Minecraft.func_71386_F();
+			tsAutoattack = Minecraft.func_71386_F();
 		}
 	}
 
@@ -230,7 +230,7 @@ public class Actions {
 			Thread t = new Thread() {
 				@Override
 				public void run() {
-					if(Settings.Autosoup.makeseemlegit && refilling) return;
+					if(Settings.Autosoup.makeseemlegit && refilling) { souping = false; return; }
 					EntityClientPlayerMP p = Minecraft.func_71410_x().field_71439_g;
 					int prevItem = p.field_71071_by.field_70461_c;
 					for(int i = 0; i < 9; i++) {
