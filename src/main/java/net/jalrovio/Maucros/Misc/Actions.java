@@ -76,9 +76,9 @@ public class Actions {
 			}
 			packets.add(p);
 		} else if(Settings.Blink.safetyLevel > 0) {
+			packets.add(p);
 			if(blinkStart + (Settings.Blink.safetyLevel * 1000) < Minecraft.func_71386_F())
 				releaseBlink();
-			else packets.add(p);
 		} else packets.add(p);
 	}
 
@@ -312,6 +312,7 @@ public class Actions {
 						int i = r.nextInt(27) + 9;
 						while(checked[i - 9])
 							i = r.nextInt(27) + 9;
+						checked[i - 9] = true;
 						if(p.field_71071_by.func_70301_a(i) != null && p.field_71071_by.func_70301_a(i).func_77973_b() != null && p.field_71071_by.func_70301_a(i).field_77994_a != 0 && p.field_71071_by.func_70301_a(i).func_77973_b().equals(Items.field_151009_A)) {
 							p.field_71069_bz.func_82846_b(p, i); // Shift+Click
 							p.field_71174_a.func_147297_a(new C0EPacketClickWindow(0, i, 0, 1, p.field_71071_by.field_70462_a[i], (short) i));

@@ -133,7 +133,7 @@ class ListenersTest {
 		Actions.blink(b);
 		Minecraft.skew = 1001;
 		Actions.blink(a);
-		assertEquals(asList(a, b, b), p.field_71174_a.field_147302_e.sent);
+		assertEquals(asList(a, b, b, a), p.field_71174_a.field_147302_e.sent);
 		assertFalse(Enabled.blink);
 	}
 	
@@ -205,6 +205,33 @@ class ListenersTest {
 			join("Souper Thread");
 			assertEquals(legit ? 10F : 17F, p.health);
 		}
+	}
+	
+	@Test
+	void legitRefillPicksEachSlotOnce() throws Exception {
+		ItemStack[] inv = p.field_71071_by.field_70462_a;
+		inv[35] = new ItemStack(Items.field_151009_A, 1);
+		p.health = 10;
+		Enabled.autosoup = Autosoup.makeseemlegit = true;
+		mc.func_71407_l();
+		join("Refill thread");
+		assertNull(inv[35]);
+	}
+	
+	@Test
+	void aScreenOrTheScriptKeyPausesTheRunningScript() throws Exception {
+		mc.field_71441_e.func_147449_b(-1, 63, -1, Blocks.field_150348_b);
+		press(KEY_O);
+		assertEquals(0, mod.scripter.isActive());
+		mc.func_147108_a(new GuiConfig(mod));
+		assertTrue(mod.scripter.isPaused());
+		mc.func_147108_a(null);
+		assertFalse(mod.scripter.isPaused());
+		press(KEY_O);
+		assertTrue(mod.scripter.isPaused());
+		press(KEY_O);
+		assertFalse(mod.scripter.isPaused());
+		poll(() -> mod.scripter.isActive() == -1);
 	}
 	
 	@Test
