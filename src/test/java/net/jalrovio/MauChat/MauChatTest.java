@@ -10,10 +10,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import cpw.mods.fml.common.event.FMLModDisabledEvent;
 import net.jalrovio.Maucros.Maucros;
@@ -58,12 +58,12 @@ class MauChatTest {
 	void twoClientsLogInAndChatThroughTheServer() throws Exception {
 		Settings.MauChat.inputToMauchat = true;
 		mc.field_71439_g.func_71165_d("hi");
-		await(() -> shown().contains("Registered and logged in to MauChat., [Maucros] Ann: hi"));
+		TestHost.await(() -> shown().contains("Registered and logged in to MauChat., [Maucros] Ann: hi"));
 		Socket bob = new Socket("localhost", Settings.MauChat.port);
 		assertEquals(Packet.USERNAME_DENIED, login(bob, "Ann", (byte) 1, (byte) 2));
 		assertEquals(Packet.PASSWORD_ACC_REGISTER, login(bob, "Bob", (byte) 9));
 		Packet.write(bob.getOutputStream(), Packet.CHAT, Packet.serialize("hello Ann"));
-		await(() -> shown().contains("Bob: hello Ann"));
+		TestHost.await(() -> shown().contains("Bob: hello Ann"));
 		assertEquals("Bob: hello Ann", Packet.readPacket(bob.getInputStream()).getData());
 		mc.field_71439_g.func_71165_d("hi Bob");
 		assertEquals("Ann: hi Bob", Packet.readPacket(bob.getInputStream()).getData());
@@ -71,7 +71,7 @@ class MauChatTest {
 		// Disabling the mod logs Ann out, so her name is free again: first with a wrong password.
 		Main.post(mod, new FMLModDisabledEvent());
 		Socket other = new Socket("localhost", Settings.MauChat.port);
-		await(() -> login(other, "Ann", (byte) 3) == Packet.PASSWORD_DENIED);
+		TestHost.await(() -> login(other, "Ann", (byte) 3) == Packet.PASSWORD_DENIED);
 		assertEquals(Packet.PASSWORD_ACC_LOGIN, login(other, "Ann", (byte) 1, (byte) 2));
 		bob.close();
 		other.close();
@@ -110,22 +110,21 @@ class MauChatTest {
 	}
 	
 	/** A client of the test's own: joins and sends the name, and the password once the name is accepted. */
-	private static byte login(Socket s, String name, byte... password) throws IOException {
-		OutputStream out = s.getOutputStream();
-		Packet.write(out, Packet.JOIN_STANDARD);
-		Packet.write(out, Packet.LOGIN_USERNAME, Packet.serialize(name));
-		byte answer = Packet.readPacket(s.getInputStream()).id;
-		if (answer != Packet.USERNAME_ACCEPTED) return answer;
-		Packet.write(out, Packet.LOGIN_PASSWORD, password);
-		return Packet.readPacket(s.getInputStream()).id;
+	private static byte login(Socket s, String name, byte... password) {
+		try {
+			OutputStream out = s.getOutputStream();
+			Packet.write(out, Packet.JOIN_STANDARD);
+			Packet.write(out, Packet.LOGIN_USERNAME, Packet.serialize(name));
+			byte answer = Packet.readPacket(s.getInputStream()).id;
+			if (answer != Packet.USERNAME_ACCEPTED) return answer;
+			Packet.write(out, Packet.LOGIN_PASSWORD, password);
+			return Packet.readPacket(s.getInputStream()).id;
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 	
 	private String shown() {
 		return mc.field_71456_v.func_146158_b().lines.toString();
-	}
-	
-	private static void await(Callable<Boolean> done) throws Exception {
-		for (long end = System.currentTimeMillis() + 2000; !done.call(); Thread.sleep(5))
-			assertTrue(System.currentTimeMillis() < end, "timed out");
 	}
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -66,6 +67,13 @@ public class TestHost {
 			throw new AssertionError(e);
 		}
 		return mod;
+	}
+	
+	/** Waits up to 2 s for what another thread does. */
+	public static void await(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 400 && !done.getAsBoolean(); i++)
+			Thread.sleep(5);
+		if (!done.getAsBoolean()) throw new AssertionError("timed out");
 	}
 	
 	public static void delete(File f) {

@@ -9,7 +9,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.jalrovio.Maucros.Maucros;
 import net.jalrovio.Maucros.TestHost;
@@ -35,13 +34,6 @@ class KeyMaucroTest {
 		mod = TestHost.start();
 	}
 	
-	/** Waits up to 2 s for what a maucro's thread does. */
-	private static void await(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 200 && !done.getAsBoolean(); i++)
-			Thread.sleep(10);
-		assertTrue(done.getAsBoolean());
-	}
-	
 	private boolean shown(String text) {
 		return mc.field_71456_v.func_146158_b().lines.stream().anyMatch(l -> l.func_150260_c().contains(text));
 	}
@@ -55,7 +47,7 @@ class KeyMaucroTest {
 		mc.pressKey('\0', Keyboard.KEY_LCONTROL);
 		long t = System.currentTimeMillis();
 		mc.pressKey('k', Keyboard.KEY_K);
-		await(() -> p.sentChat.contains("bye"));
+		TestHost.await(() -> p.sentChat.contains("bye"));
 		assertTrue(System.currentTimeMillis() - t >= 100);
 		assertEquals(Arrays.asList("hi there", "bye"), p.sentChat);
 		assertTrue(shown("just me"));
@@ -69,10 +61,10 @@ class KeyMaucroTest {
 		Files.write(new File(LuaKeyMaucro.f, "first.lua").toPath(), ("location.setYaw(-90) location.setPitch(location.getYaw() + location.getX())"
 				+ " thread.sleep(20) thread.create('" + second + "') mc.stop()").getBytes());
 		KeyMaucro.parseKeyMaucro("J;first.lua", Type.LUA).run();
-		await(() -> out.exists() && !mc.field_71425_J);
+		TestHost.await(() -> out.exists() && !mc.field_71425_J);
 		assertEquals(270.5f, mc.field_71439_g.field_70125_A);
 		KeyMaucro.parseKeyMaucro("J;missing.lua", Type.LUA).run();
-		await(() -> shown("Key maucro failed"));
+		TestHost.await(() -> shown("Key maucro failed"));
 	}
 	
 	@Test
@@ -86,7 +78,7 @@ class KeyMaucroTest {
 		assertEquals(saved, loaded.toString());
 		assertArrayEquals(new int[] {Keyboard.KEY_LCONTROL, Keyboard.KEY_LSHIFT}, loaded.get(0).getShiftKeys());
 		loaded.get(0).run();
-		await(() -> mc.field_71439_g.sentChat.contains("a|b"));
+		TestHost.await(() -> mc.field_71439_g.sentChat.contains("a|b"));
 	}
 	
 	@Test

@@ -6,7 +6,6 @@ import static org.lwjgl.input.Keyboard.*;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.jalrovio.Maucros.Maucros;
 import net.jalrovio.Maucros.TestHost;
@@ -61,12 +60,6 @@ class ListenersTest {
 			if (k != KEY_LSHIFT) mc.releaseKey(k);
 		}
 		mc.releaseKey(KEY_LSHIFT);
-	}
-	
-	static void poll(BooleanSupplier c) throws Exception {
-		for (int i = 0; i < 400 && !c.getAsBoolean(); i++)
-			Thread.sleep(5);
-		assertTrue(c.getAsBoolean());
 	}
 	
 	static void join(String thread) throws Exception {
@@ -146,9 +139,9 @@ class ListenersTest {
 		Phase.automated = Phase.autoforward = true;
 		press(KEY_N);
 		p.field_70123_F = true;
-		poll(() -> p.field_70161_v == 4.5 && mc.field_71474_y.field_74351_w.func_151470_d());
+		TestHost.await(() -> p.field_70161_v == 4.5 && mc.field_71474_y.field_74351_w.func_151470_d());
 		press(KEY_LSHIFT, KEY_N);
-		poll(() -> !mod.act.isPhasing() && !mc.field_71474_y.field_74351_w.func_151470_d());
+		TestHost.await(() -> !mod.act.isPhasing() && !mc.field_71474_y.field_74351_w.func_151470_d());
 	}
 	
 	@Test
@@ -198,7 +191,7 @@ class ListenersTest {
 		inv[10] = new ItemStack(Items.field_151009_A, 1);
 		p.health = 10;
 		mc.func_71407_l();
-		poll(() -> inv[0] != null && inv[0].func_77973_b() == Items.field_151009_A);
+		TestHost.await(() -> inv[0] != null && inv[0].func_77973_b() == Items.field_151009_A);
 		for (boolean legit : new boolean[] {true, false}) {
 			Autosoup.makeseemlegit = legit;
 			mc.func_71407_l();
@@ -231,7 +224,7 @@ class ListenersTest {
 		assertTrue(mod.scripter.isPaused());
 		press(KEY_O);
 		assertFalse(mod.scripter.isPaused());
-		poll(() -> mod.scripter.isActive() == -1);
+		TestHost.await(() -> mod.scripter.isActive() == -1);
 	}
 	
 	@Test
