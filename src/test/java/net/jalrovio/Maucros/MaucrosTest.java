@@ -47,11 +47,13 @@ class MaucrosTest {
 		Files.write(new File(dir, "config.maudat").toPath(), Arrays.asList("fly.maxspeed=10", "fly.speed=7"));
 		Files.write(new File(dir, "friends.maudat").toPath(), Arrays.asList("Zed"));
 		Files.write(new File(dir, "alts.maudat").toPath(), Arrays.asList("alt:pw"));
+		Files.write(new File(dir, "keymaucros.maudat").toPath(), Arrays.asList("CC|K+LCONTROL;hi"));
 		Settings.FandA.clearFriends();
 		TestHost.start("guilib", "maueventlib");
 		assertEquals(7, Settings.Fly.getSpeed());
 		assertEquals(Arrays.asList("Zed"), Settings.FandA.getFriends());
 		assertEquals("pw", Settings.Alts.getPassword("alt"));
+		assertEquals("[CC|K+LCONTROL;hi]", Settings.KeyMaucros.getKeyMaucros().toString());
 		assertTrue(Settings.Enabled.gui && Settings.MauChat.enabled);
 		
 		TestHost.game();
