@@ -104,8 +104,8 @@ public class Minecraft {
 
 	/** One frame: the world's last render event, then the overlay's text. */
 	public void renderFrame() {
-		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(1));
-		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Text(1));
+		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent());
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Text());
 	}
 
 	/** shutdown */

@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 public class ChatComponentText implements IChatComponent {
 	private final String text;
-	private ChatStyle style = new ChatStyle();
 
 	public ChatComponentText(String text) {
 		this.text = text;
@@ -13,12 +12,7 @@ public class ChatComponentText implements IChatComponent {
 		return text.replaceAll("\u00a7.", "");
 	}
 
-	public String func_150254_d() {
-		return (style.color == null ? "" : style.color.toString()) + text;
-	}
-
 	public IChatComponent func_150255_a(ChatStyle style) {
-		this.style = style;
 		return this;
 	}
 

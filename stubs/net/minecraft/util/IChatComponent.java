@@ -5,9 +5,6 @@ public interface IChatComponent {
 	/** getUnformattedText */
 	String func_150260_c();
 
-	/** getFormattedText */
-	String func_150254_d();
-
 	/** setChatStyle */
 	IChatComponent func_150255_a(ChatStyle style);
 }

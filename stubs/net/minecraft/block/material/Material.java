@@ -3,7 +3,7 @@ package net.minecraft.block.material;
 
 public class Material {
 	public static final Material field_151579_a = new Material(false, false), field_151576_e = new Material(true, false),
-			field_151578_c = new Material(true, false), field_151586_h = new Material(false, true), field_151587_i = new Material(false, true);
+			field_151578_c = new Material(true, false), field_151586_h = new Material(false, true);
 	private final boolean solid, liquid;
 
 	private Material(boolean solid, boolean liquid) {

@@ -9,9 +9,4 @@ public class Gui {
 	public void func_73732_a(FontRenderer fr, String s, int x, int y, int color) {
 		fr.func_78261_a(s, x - fr.func_78256_a(s) / 2, y, color);
 	}
-
-	/** drawString */
-	public void func_73731_b(FontRenderer fr, String s, int x, int y, int color) {
-		fr.func_78261_a(s, x, y, color);
-	}
 }

@@ -6,12 +6,10 @@ import net.minecraft.client.Minecraft;
 public class GuiScreen extends Gui {
 	public Minecraft field_146297_k;
 	public int field_146294_l, field_146295_m;
-	public FontRenderer field_146289_q;
 
 	/** setWorldAndResolution */
 	public void func_146280_a(Minecraft mc, int width, int height) {
 		field_146297_k = mc;
-		field_146289_q = mc.field_71466_p;
 		field_146294_l = width;
 		field_146295_m = height;
 		func_73866_w_();
@@ -32,17 +30,8 @@ public class GuiScreen extends Gui {
 	/** mouseMovedOrUp */
 	public void func_146286_b(int mouseX, int mouseY, int button) {}
 
-	/** updateScreen */
-	public void func_73876_c() {}
-
 	/** onGuiClosed */
 	public void func_146281_b() {}
-
-	/** sendChatMessage: what the player typed into the chat screen */
-	public void func_146403_a(String message) {
-		Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146239_a(message);
-		Minecraft.func_71410_x().field_71439_g.func_71165_d(message);
-	}
 
 	/** doesGuiPauseGame */
 	public boolean func_73868_f() {

@@ -6,12 +6,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class KeyBinding {
 	private static final List<KeyBinding> all = new CopyOnWriteArrayList<KeyBinding>();
-	private final String description, category;
+	private final String category;
 	private int keyCode, pressTime;
 	private boolean pressed;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		this.description = description;
 		this.keyCode = keyCode;
 		this.category = category;
 		all.add(this);
@@ -49,11 +48,6 @@ public class KeyBinding {
 	/** setKeyCode */
 	public void func_151462_b(int key) {
 		keyCode = key;
-	}
-
-	/** getKeyDescription */
-	public String func_151464_g() {
-		return description;
 	}
 
 	/** getKeyCategory */

@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 public class EntityPlayer extends EntityLivingBase {
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public Container field_71069_bz = new Container();
-	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	private final String name;
 
 	public EntityPlayer(World world, String name) {
