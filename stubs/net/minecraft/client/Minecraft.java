@@ -79,21 +79,28 @@ public class Minecraft {
 		if (e.gui != null) e.gui.func_146280_a(this, 400, 240);
 	}
 
-	/** A key goes down: the open screen takes it as typed, else key bindings see it; then FML's key input event. */
+	/** A key goes down: the open screen takes it as typed, else key bindings see it, then FML's key input event. */
 	public void pressKey(char c, int key) {
 		Keyboard.held.add(key);
-		Keyboard.eventKey = key;
 		if (field_71462_r != null) field_71462_r.func_73869_a(c, key);
 		else {
 			KeyBinding.func_74510_a(key, true);
 			KeyBinding.func_74507_a(key);
+			keyInput(key, true);
 		}
-		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
 	}
 
 	public void releaseKey(int key) {
 		Keyboard.held.remove(key);
 		KeyBinding.func_74510_a(key, false);
+		if (field_71462_r == null) keyInput(key, false);
+	}
+
+	/** FML's key input event, posted for each key event read while no screen is open. */
+	private void keyInput(int key, boolean down) {
+		Keyboard.eventKey = key;
+		Keyboard.eventKeyState = down;
+		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
 	}
 
 	/** runTick: the client tick's start and end events. */

@@ -20,11 +20,16 @@ public class Keyboard {
 	/** The keys held down now. */
 	public static final Set<Integer> held = ConcurrentHashMap.newKeySet();
 
-	/** The key of the last key event. */
+	/** The key of the last key event, and whether it went down. */
 	public static int eventKey;
+	public static boolean eventKeyState;
 
 	public static int getEventKey() {
 		return eventKey;
+	}
+
+	public static boolean getEventKeyState() {
+		return eventKeyState;
 	}
 
 	public static boolean isKeyDown(int key) {

@@ -220,7 +220,7 @@ public class Maucros {
 	}
 
 	/**
-	 * This method saves all the settings, unregisters the listeners and closes the logger.
+	 * This method saves all the settings, unregisters the listeners and closes the loggers.
 	 */
 	@Mod.EventHandler
 	public void deactivate(FMLModDisabledEvent evt) {
@@ -236,7 +236,9 @@ public class Maucros {
 		FMLCommonHandler.instance().bus().unregister(tickl);
 		FMLCommonHandler.instance().bus().unregister(kil);
 		MinecraftForge.EVENT_BUS.unregister(orl);
+		MinecraftForge.EVENT_BUS.unregister(wrl);
 		MinecraftForge.EVENT_BUS.unregister(icl);
+		MinecraftForge.EVENT_BUS.unregister(gol);
 		if (Settings.MauChat.enabled) ocl.logout();
 		if (Settings.MauChat.enabled) MinecraftForge.EVENT_BUS.unregister(ocl);
 		getLogger().info("WAIT, WHAT? NO! THAT WASN'T A PART OF THE DEAL! YOU CAN'T CLOSE ME!");
@@ -244,6 +246,7 @@ public class Maucros {
 			getLogger().info("AVENGE MEEEEEEEeeeee...");
 			// A failure to close is ignored.
 			getLogger().close();
+			chat.close();
 		} catch (IOException e) {}
 		// The MauLogger is closed by now, so the last message goes through the FML logger.
 		log.info("Now that the MauLogger is out of the way, I can finish disabling Maucros.");

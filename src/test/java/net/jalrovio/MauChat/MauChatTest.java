@@ -19,6 +19,7 @@ import cpw.mods.fml.common.event.FMLModDisabledEvent;
 import net.jalrovio.Maucros.Maucros;
 import net.jalrovio.Maucros.TestHost;
 import net.jalrovio.Maucros.Config.Settings;
+import net.jalrovio.Maucros.Gui.GuiMauChatConfig;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.util.ChatComponentText;
@@ -26,6 +27,7 @@ import net.minecraft.util.ChatComponentText;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 import server.MauChatServer;
 
@@ -75,6 +77,18 @@ class MauChatTest {
 		assertEquals(Packet.PASSWORD_ACC_LOGIN, login(other, "Ann", (byte) 1, (byte) 2));
 		bob.close();
 		other.close();
+	}
+	
+	@Test
+	void closingTheMauChatScreenLogsOutSoTheNextLineUsesItsSettings() throws Exception {
+		Settings.MauChat.inputToMauchat = true;
+		mc.field_71439_g.func_71165_d("hi");
+		TestHost.await(() -> shown().contains("Ann: hi"));
+		Settings.MauChat.username = "Bea"; // shown in the screen's name field, and kept on closing
+		mc.func_147108_a(new GuiMauChatConfig(null));
+		mc.pressKey('\33', Keyboard.KEY_ESCAPE);
+		mc.field_71439_g.func_71165_d("hi again");
+		TestHost.await(() -> shown().contains("Bea: hi again"));
 	}
 	
 	@Test

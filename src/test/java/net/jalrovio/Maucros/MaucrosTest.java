@@ -15,9 +15,11 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLModDisabledEvent;
 import net.jalrovio.Maucros.Config.Configurations;
 import net.jalrovio.Maucros.Config.Settings;
+import net.jalrovio.Maucros.Misc.MauLogger;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
@@ -76,10 +78,27 @@ class MaucrosTest {
 			categories.add(k.func_151466_e());
 		assertEquals(new HashSet<String>(Arrays.asList("key.maucros.categories.tools", "key.maucros.categories.hacks")), categories);
 		
+		MauLogger.flushLineCount = 0;
+		MauLogger.printChat(new ChatComponentText("last line shown"));
 		Main.post(mod, new FMLModDisabledEvent());
-		assertTrue(fml().isEmpty(), fml().toString());
-		assertEquals(Arrays.<Object> asList(mod.wrl, mod.gol), forge());
+		MauLogger.flushLineCount = 10;
+		assertTrue(fml().isEmpty() && forge().isEmpty(), fml() + " " + forge());
 		for (String f : new String[] {"config", "friends", "keymaucros", "mauchat"})
 			assertTrue(new File(mc.field_71412_D, "config/Maucros/" + f + ".maudat").exists(), f);
+		String chatLog = "";
+		for (File f : new File(mc.field_71412_D, "logs/Chat").listFiles())
+			chatLog += new String(Files.readAllBytes(f.toPath()), "UTF-8");
+		assertTrue(chatLog.contains("last line shown"), chatLog);
+	}
+	
+	@Test
+	void theSecondStartReadsBackTheEmptyMauChatNameAndPasswordSaved() throws Exception {
+		TestHost.game();
+		Settings.MauChat.username = "";
+		Settings.MauChat.password = new byte[0];
+		Main.post(TestHost.start("maueventlib"), new FMLModDisabledEvent());
+		Settings.MauChat.username = "old";
+		assertTrue(TestHost.start("maueventlib").ocl != null);
+		assertEquals("", Settings.MauChat.username + new String(Settings.MauChat.password));
 	}
 }

@@ -110,10 +110,11 @@ public class Configurations {
 			if (props.containsKey("attackaura.players")) Settings.FandA.attackplayers = Boolean.parseBoolean(props.getProperty("attackaura.players"));
 			if (props.containsKey("autosoup.delay")) Settings.Autosoup.delay = Integer.parseInt(props.getProperty("autosoup.delay"));
 			if (props.containsKey("autosoup.makeseemlegit")) Settings.Autosoup.makeseemlegit = Boolean.parseBoolean(props.getProperty("autosoup.makeseemlegit"));
-			if (props.containsKey("fly.speed")) Settings.Fly.setSpeed(Integer.parseInt(props.getProperty("fly.speed")));
 			if (props.containsKey("fly.jumpheight")) Settings.Fly.jumpHeight = Double.parseDouble(props.getProperty("fly.jumpheight"));
 			if (props.containsKey("fly.maxspeed")) Settings.Fly.setMaxSpeed(Integer.parseInt(props.getProperty("fly.maxspeed")));
 			if (props.containsKey("fly.minspeed")) Settings.Fly.setMinSpeed(Integer.parseInt(props.getProperty("fly.minspeed")));
+			// After the limits, which keep the speed inside them.
+			if (props.containsKey("fly.speed")) Settings.Fly.setSpeed(Integer.parseInt(props.getProperty("fly.speed")));
 			if (props.containsKey("blink.safety")) Settings.Blink.safetyLevel = Integer.parseInt(props.getProperty("blink.safety"));
 			if (props.containsKey("blink.automated")) Settings.Blink.automated = Boolean.parseBoolean(props.getProperty("blink.automated"));
 			if (props.containsKey("phase.automated")) Settings.Phase.automated = Boolean.parseBoolean(props.getProperty("phase.automated"));
@@ -171,14 +172,14 @@ public class Configurations {
 			if (tfr.getArray().size() < 2) return;
 			next = tfr.getArray().get(1);
 			if (next == null) return;
-			String[] un1 = next.split(", ");
+			String[] un1 = next.isEmpty() ? new String[0] : next.split(", ");
 			byte[] un2 = new byte[un1.length];
 			for (int i = 0; i < un1.length; i++) un2[i] = Byte.parseByte(un1[i]);
 			Settings.MauChat.username = Packet.deserialize(un2);
 			if (tfr.getArray().size() < 3) return;
 			next = tfr.getArray().get(2);
 			if (next == null) return;
-			String[] pw1 = next.split(", ");
+			String[] pw1 = next.isEmpty() ? new String[0] : next.split(", ");
 			byte[] pw2 = new byte[pw1.length];
 			for (int i = 0; i < pw1.length; i++) pw2[i] = Byte.parseByte(pw1[i]);
 			String[] pw3 = split(Packet.deserialize(pw2), 2);

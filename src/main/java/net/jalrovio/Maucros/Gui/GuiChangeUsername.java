@@ -31,8 +31,9 @@ public class GuiChangeUsername extends BasicScreen implements Button.ButtonHandl
 	private TextFieldVanilla username, password;
 	private ButtonVanilla change, back;
 	
+	/** Returns to the screen open when it is made: the config screen, or the game. */
 	public GuiChangeUsername() {
-		super(null);
+		super(Minecraft.func_71410_x().field_71462_r);
 	}
 	
 	@Override

@@ -8,6 +8,7 @@ import com.mcf.davidee.guilib.vanilla.ButtonVanilla;
 import com.mcf.davidee.guilib.vanilla.TextFieldVanilla;
 
 import net.jalrovio.MauChat.Packet;
+import net.jalrovio.Maucros.Maucros;
 import net.jalrovio.Maucros.Config.Configurations;
 import net.jalrovio.Maucros.Config.Settings;
 import net.jalrovio.Maucros.Gui.Widgets.StateButton;
@@ -73,6 +74,8 @@ public class GuiMauChatConfig extends BasicScreen implements Button.ButtonHandle
 		Settings.MauChat.inputToMauchat = input.getState() == 1;
 		
 		Configurations.MauChat.save();
+		// The next line connects and logs in with these settings.
+		Maucros.getInstance().ocl.logout();
 		super.close();
 	}
 	

@@ -13,10 +13,11 @@ import net.jalrovio.Maucros.Misc.KeyBindings;
 import net.jalrovio.Maucros.Scripter.Scripter;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.client.settings.KeyBinding;
 
 import org.lwjgl.input.Keyboard;
 
-/** Acts on the mod's key bindings and runs the key maucros of the pressed key. */
+/** Acts on the mod's key bindings and runs the key maucros of a key going down. */
 public class KeyInputListener {
 	private final Maucros host;
 	
@@ -32,7 +33,11 @@ public class KeyInputListener {
 		if (pressed(kb.QUARRIER)) script(0);
 		if (pressed(kb.BRANCHMINER)) script(1);
 		if (pressed(kb.AUTOUSE)) Settings.Enabled.autouse = toggle(kb.AUTOUSE, !Settings.Enabled.autouse);
-		if (pressed(kb.AUTOATTACK)) Settings.Enabled.autoattack = toggle(kb.AUTOATTACK, !Settings.Enabled.autoattack);
+		if (pressed(kb.AUTOATTACK)) {
+			Settings.Enabled.autoattack = toggle(kb.AUTOATTACK, !Settings.Enabled.autoattack);
+			// Autoattack holds the attack key while nothing is targeted; turned off, it lets the key go.
+			if (!Settings.Enabled.autoattack) KeyBinding.func_74510_a(Minecraft.func_71410_x().field_71474_y.field_74312_F.func_151463_i(), false);
+		}
 		if (pressed(kb.ATTACKAURA)) Settings.Enabled.attackaura = toggle(kb.ATTACKAURA, !Settings.Enabled.attackaura);
 		if (pressed(kb.AUTOSOUP)) Settings.Enabled.autosoup = toggle(kb.AUTOSOUP, !Settings.Enabled.autosoup);
 		if (pressed(kb.SPAMMER)) Settings.Enabled.spammer = toggle(kb.SPAMMER, !Settings.Enabled.spammer);
@@ -58,7 +63,7 @@ public class KeyInputListener {
 			toggle(kb.BLINK, Settings.Enabled.blink);
 		}
 		if (pressed(kb.PHASE)) host.act.phase();
-		runKeyMaucros(Keyboard.getEventKey());
+		if (Keyboard.getEventKeyState()) runKeyMaucros(Keyboard.getEventKey());
 	}
 	
 	/** True once for each press of the mod's key. */
@@ -92,7 +97,7 @@ public class KeyInputListener {
 		Maucros.printChatLocalized("message.fly.speed", Settings.Fly.getSpeed());
 	}
 	
-	/** Runs the key maucros bound to the pressed key while all their shift keys are held. */
+	/** Runs the key maucros bound to the key while all their shift keys are held. */
 	private void runKeyMaucros(int key) {
 		maucros: for (KeyMaucro km : Settings.KeyMaucros.getKeyMaucros()) {
 			if (km.getKey() != key) continue;

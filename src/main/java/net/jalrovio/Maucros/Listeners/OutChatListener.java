@@ -68,7 +68,7 @@ public class OutChatListener implements Runnable {
 		}
 	}
 	
-	/** Logs out and closes the connection; Maucros.deactivate calls it when the mod is disabled. */
+	/** Logs out and closes the connection; Maucros.deactivate calls it when the mod is disabled, the MauChat screen when it closes. */
 	public void logout() {
 		if (socket == null) return;
 		Packet.tryWrite(out, Packet.LOGOUT);

@@ -32,7 +32,7 @@ class ConfigurationsTest {
 		Settings.Autosoup.makeseemlegit = true;
 		Settings.Fly.setMaxSpeed(12);
 		Settings.Fly.setMinSpeed(2);
-		Settings.Fly.setSpeed(9);
+		Settings.Fly.setSpeed(11);
 		Settings.Fly.jumpHeight = 1.5;
 		Settings.Blink.safetyLevel = 4;
 		Settings.Blink.automated = true;
@@ -59,7 +59,7 @@ class ConfigurationsTest {
 		Maucros.getLogger().setLogType(0);
 		Configurations.Generic.load();
 		
-		assertEquals(Arrays.asList(321, 7, 222, 4, 44, 55, 666, 33, 9, 12, 2, 2, 1), Arrays.asList(Settings.FandA.delay, Settings.FandA.range,
+		assertEquals(Arrays.asList(321, 7, 222, 4, 44, 55, 666, 33, 11, 12, 2, 2, 1), Arrays.asList(Settings.FandA.delay, Settings.FandA.range,
 				Settings.Autosoup.delay, Settings.Blink.safetyLevel, Settings.Delay.autouse, Settings.Autoattack.delay, Settings.Delay.spammer,
 				MauLogger.flushLineCount, Settings.Fly.getSpeed(), Settings.Fly.getMaxSpeed(), Settings.Fly.getMinSpeed(),
 				Maucros.getLogger().getDebugType(), Maucros.getLogger().getLogType()));

@@ -35,7 +35,7 @@ class GuiScreensTest {
 	@BeforeEach
 	void start() throws Exception {
 		mc = TestHost.game();
-		mod = TestHost.start();
+		mod = TestHost.start("maueventlib");
 	}
 	
 	private static <T> T w(Object screen, String name) throws Exception {
@@ -103,6 +103,16 @@ class GuiScreensTest {
 		assertEquals("500 " + Settings.Fly.getMaxSpeed() + " 10.0 500 1 20 true 10 100 true true true 1 1 ", got);
 		Maucros.getLogger().setLogType(0);
 		Maucros.getLogger().setDebugType(0);
+	}
+	
+	@Test
+	void usernameChangerReturnsToTheConfigScreen() throws Exception {
+		GuiConfig g = open(new GuiConfig(mod));
+		click(g, "nextPage", "usernameChanger");
+		click((BasicScreen) mc.field_71462_r, "back");
+		assertEquals(g, mc.field_71462_r);
+		click(g, "prevPage", "backTG");
+		assertNull(mc.field_71462_r);
 	}
 	
 	@Test

@@ -55,6 +55,20 @@ class KeyMaucroTest {
 	}
 	
 	@Test
+	void aKeyRunsItsMaucroOncePerPressAndNotWhileAScreenIsOpen() throws Exception {
+		Settings.KeyMaucros.init(Arrays.asList(KeyMaucro.parseKeyMaucro("K;hi", Type.CC)));
+		mc.func_147108_a(new GuiKeyMaucros(null));
+		mc.pressKey('k', Keyboard.KEY_K);
+		mc.releaseKey(Keyboard.KEY_K);
+		mc.func_147108_a(null);
+		mc.pressKey('k', Keyboard.KEY_K);
+		mc.releaseKey(Keyboard.KEY_K);
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().equals("Key maucro")) t.join();
+		assertEquals(Arrays.asList("hi"), mc.field_71439_g.sentChat);
+	}
+	
+	@Test
 	void luaScriptUsesItsLibraries() throws Exception {
 		File second = new File(LuaKeyMaucro.f, "second.lua"), out = new File(LuaKeyMaucro.f, "out");
 		Files.write(second.toPath(), ("io.open('" + out + "', 'w'):close()").getBytes());

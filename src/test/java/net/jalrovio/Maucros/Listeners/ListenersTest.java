@@ -163,6 +163,15 @@ class ListenersTest {
 	}
 	
 	@Test
+	void turningAutoattackOffLetsTheAttackKeyGo() {
+		Enabled.autoattack = true;
+		mc.func_71407_l();
+		assertTrue(mc.field_71474_y.field_74312_F.func_151470_d());
+		press(KEY_COMMA);
+		assertFalse(Enabled.autoattack || mc.field_71474_y.field_74312_F.func_151470_d());
+	}
+	
+	@Test
 	void attackAuraHitsTargetsInRangeButFriends() {
 		FandA.attackmonsters = FandA.attackplayers = !(FandA.attackpassives = false);
 		FandA.addFriend("Friend");
