@@ -76,6 +76,12 @@ public class TestHost {
 		if (!done.getAsBoolean()) throw new AssertionError("timed out");
 	}
 	
+	/** Waits for the threads of that name to end. */
+	public static void join(String thread) throws InterruptedException {
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().equals(thread)) t.join();
+	}
+	
 	public static void delete(File f) {
 		File[] children = f.listFiles();
 		if (children != null) for (File c : children)

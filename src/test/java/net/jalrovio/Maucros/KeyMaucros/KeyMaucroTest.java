@@ -63,8 +63,7 @@ class KeyMaucroTest {
 		mc.func_147108_a(null);
 		mc.pressKey('k', Keyboard.KEY_K);
 		mc.releaseKey(Keyboard.KEY_K);
-		for (Thread t : Thread.getAllStackTraces().keySet())
-			if (t.getName().equals("Key maucro")) t.join();
+		TestHost.join("Key maucro");
 		assertEquals(Arrays.asList("hi"), mc.field_71439_g.sentChat);
 	}
 	

@@ -62,11 +62,6 @@ class ListenersTest {
 		mc.releaseKey(KEY_LSHIFT);
 	}
 	
-	static void join(String thread) throws Exception {
-		for (Thread t : Thread.getAllStackTraces().keySet())
-			if (t.getName().equals(thread)) t.join();
-	}
-	
 	Entity spawn(Entity e, double dx) {
 		e.func_70107_b(0.5 + dx, 64, 0.5);
 		mc.field_71441_e.func_72838_d(e);
@@ -192,8 +187,8 @@ class ListenersTest {
 		Enabled.autosoup = true;
 		Autosoup.delay = 0;
 		mc.func_71407_l();
-		join("Souper Thread");
-		join("Refill thread");
+		TestHost.join("Souper Thread");
+		TestHost.join("Refill thread");
 		assertEquals(asList(17F, Items.field_151009_A, null), asList(p.health, inv[0].func_77973_b(), inv[9]));
 		// Legit mode skips it while refilling, then goes on.
 		inv[0] = null;
@@ -204,7 +199,7 @@ class ListenersTest {
 		for (boolean legit : new boolean[] {true, false}) {
 			Autosoup.makeseemlegit = legit;
 			mc.func_71407_l();
-			join("Souper Thread");
+			TestHost.join("Souper Thread");
 			assertEquals(legit ? 10F : 17F, p.health);
 		}
 	}
@@ -216,7 +211,7 @@ class ListenersTest {
 		p.health = 10;
 		Enabled.autosoup = Autosoup.makeseemlegit = true;
 		mc.func_71407_l();
-		join("Refill thread");
+		TestHost.join("Refill thread");
 		assertNull(inv[35]);
 	}
 	
