@@ -156,7 +156,9 @@ public class Packet implements Serializable {
 		byte[] data = new byte[length]; // Create the data buffer with the correct length
 		// A byte counter is enough because length never exceeds 127.
 		for (byte b = 0; b < length; b++) {
-			data[b] = (byte) in.read(); // Read the data
+			int r = in.read(); // Read the data
+			if (r < 0) throw new IOException("Unexpected end of stream while reading packet data");
+			data[b] = (byte) r;
 		}
 		return new Packet(id, data); // Return the packet with the data and id.
 	}

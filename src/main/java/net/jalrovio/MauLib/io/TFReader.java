@@ -42,14 +42,12 @@ public class TFReader {
 		length = -1;
 		currentIndex = 0;
 
-		try {
-			BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
+		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()))) {
 			String rl;
 			while ((rl = br.readLine()) != null) {
 				fileText.add(rl);
 				length++;
 			}
-			br.close();
 			isReady = true;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -86,15 +84,12 @@ public class TFReader {
 		length = -1;
 		currentIndex = 0;
 
-		try {
-			FileReader fr = new FileReader(file);
-			BufferedReader br = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(file); BufferedReader br = new BufferedReader(fr)) {
 			String rl;
 			while ((rl = br.readLine()) != null) {
 				if (rl != null) fileText.add(rl);
 				length++;
 			}
-			br.close();
 			isReady = true;
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -86,8 +86,8 @@ public class Configurations {
 			props.setProperty("dev.debugtype", Maucros.getLogger().getDebugType() + "");
 			props.setProperty("dev.logtype", Maucros.getLogger().getLogType() + "");
 			props.setProperty("dev.autoflushlog", MauLogger.flushLineCount + "");
-			try {
-				props.store(new FileOutputStream(getFile("config")), null);
+			try (FileOutputStream out = new FileOutputStream(getFile("config"))) {
+				props.store(out, null);
 			}
 			catch (IOException e) {
 				Maucros.getLogger().logException(e);
@@ -96,8 +96,8 @@ public class Configurations {
 		public static void load() {
 			if (!LuaKeyMaucro.f.exists()) LuaKeyMaucro.f.mkdirs();
 			props = new Properties();
-			if (getFileNoMk("config").exists()) try {
-				props.load(new FileInputStream(getFile("config")));
+			if (getFileNoMk("config").exists()) try (FileInputStream in = new FileInputStream(getFile("config"))) {
+				props.load(in);
 			}
 			catch (IOException e) {
 				Maucros.getLogger().logException(e);
@@ -223,7 +223,7 @@ public class Configurations {
 				t = KeyMaucro.Type.fromString(ss[0]);
 				rtrn.add(KeyMaucro.parseKeyMaucro(ss[1], t));
 			}
-			catch (KeyMaucro.KeyMaucroFormatException e) {
+			catch (KeyMaucro.KeyMaucroFormatException | ArrayIndexOutOfBoundsException e) {
 				Maucros.getLogger().logException(e);
 			}
 			Settings.KeyMaucros.init(rtrn);

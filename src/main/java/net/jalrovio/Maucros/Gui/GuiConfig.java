@@ -214,7 +214,7 @@ public class GuiConfig extends BasicScreen implements Button.ButtonHandler {
 	@Override
 	public void func_73869_a(char typedChar, int keyCode) {
 		if (!MaucrosLicensor.check()) return;
-		Maucros.getLogger().trace("Key typed: " + c + ", " + keyCode + ", " + Keyboard.getKeyName(keyCode), this);
+		Maucros.getLogger().trace("Key typed: " + typedChar + ", " + keyCode + ", " + Keyboard.getKeyName(keyCode), this);
 		if (keyCode == Keyboard.KEY_ESCAPE || keyCode == host.kb.getPublicKeyCode(0)) close();
 	}
 	

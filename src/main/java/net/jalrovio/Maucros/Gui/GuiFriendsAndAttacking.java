@@ -67,7 +67,7 @@ public class GuiFriendsAndAttacking extends BasicScreen implements Button.Button
 		monsters.setPosition(xp1, 125);
 		players.setPosition(xp1, 150);
 		
-		c.revalidate(0, 0, field_146294_l, field_146294_l);
+		c.revalidate(0, 0, field_146294_l, field_146295_m);
 		// The friend container covers the right column from y 50 to 145, just above the add button
 		// at 150.
 		friendc.revalidate(xp2, 50, 150, 95);
@@ -164,7 +164,7 @@ public class GuiFriendsAndAttacking extends BasicScreen implements Button.Button
 					// label.
 					if (fl.getText().length() < 2) fl.setText("_");
 					else fl.setText(fl.getText().substring(0, fl.getText().length() - 1));
-				} else if (ChatAllowedCharacters.func_71566_a(c) && fl.getText().length() <= 16) {
+				} else if (ChatAllowedCharacters.func_71566_a(c) && fl.getText().length() < 16) {
 					// The first typed character replaces the placeholder instead of appending to
 					// it.
 					if (fl.getText().equals("_")) fl.setText(Character.toString(c));

@@ -57,12 +57,16 @@ public class GuiMauChatConfig extends BasicScreen implements Button.ButtonHandle
 	
 	@Override
 	public void close() {
-		// A "host:port" entry uses only the first two parts. A port that does not parse as an
-		// integer throws before the config is saved.
+		// A "host:port" entry uses only the first two parts. A missing port, or one that does not
+		// parse as an integer, falls back to 29350 as an entry without a colon does.
 		if(ipport.getText().contains(":")) {
 			String[] temp = ipport.getText().split(":");
 			Settings.MauChat.ip = temp[0].trim();
-			Settings.MauChat.port = Integer.parseInt(temp[1]);
+			try {
+				Settings.MauChat.port = Integer.parseInt(temp[1]);
+			} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+				Settings.MauChat.port = 29350;
+			}
 		} else {
 			Settings.MauChat.ip = ipport.getText().trim();
 			// Without a colon the port falls back to 29350.

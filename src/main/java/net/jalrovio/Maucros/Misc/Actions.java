@@ -217,8 +217,8 @@ public class Actions {
 	// Autosoup Handler
 	// ---------------------------------------
 
-	private boolean souping = false;
-	private boolean refilling = false;
+	private volatile boolean souping = false;
+	private volatile boolean refilling = false;
 	private long tsAutosoup = 0;
 
 	public void autosoup() {

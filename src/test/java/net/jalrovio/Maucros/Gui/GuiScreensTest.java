@@ -159,6 +159,9 @@ class GuiScreensTest {
 		click(open(new GuiMauChatConfig(null)), "ipport");
 		type("\b\b\b\b\b\33");
 		assertEquals("chat.host:29350", Settings.MauChat.ip + ":" + Settings.MauChat.port);
+		click(open(new GuiMauChatConfig(null)), "ipport");
+		type(":\33");
+		assertEquals("chat.host:29350", Settings.MauChat.ip + ":" + Settings.MauChat.port);
 	}
 	
 	private void changeUsername(String name, String password) throws Exception {
