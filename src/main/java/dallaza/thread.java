@@ -13,8 +13,6 @@ import org.luaj.vm2.lib.VarArgFunction;
 import org.luaj.vm2.lib.jse.JsePlatform;
 
 public class thread extends TwoArgFunction {
-	public thread() {}
-	
 	public LuaValue call(LuaValue modname, LuaValue env) {
 		LuaValue libs = tableOf();
 		libs.set("create", new create());
@@ -55,8 +53,6 @@ public class thread extends TwoArgFunction {
 	}
 	
 	public static class sleep extends OneArgFunction {
-		public sleep() {}
-		
 		public LuaValue call(LuaValue time) {
 			try {
 				// Blocks the calling thread. The returned string tells whether the full time

@@ -111,7 +111,7 @@ public class Maucros {
 		mm.name = Maucros.name;
 		mm.modId = Maucros.name;
 		mm.version = Maucros.version;
-		mm.authorList = Arrays.asList(new String[]{"Arven77"});
+		mm.authorList = Arrays.asList("Arven77");
 		mm.credits = "Thanks to the Forge team and Korrin.";
 		mm.description = "A client-only mod that adds a bunch of handy features. Some of the features may be considered cheating on some servers. Think before using.\n\n"
 				+ "Uses the Gui Library created by Korrin to add the configuration GUIs and MauEventLib by Arven77 to have MauChat support in the Minecraft chat."

@@ -87,7 +87,7 @@ public class TFReader {
 		try (FileReader fr = new FileReader(file); BufferedReader br = new BufferedReader(fr)) {
 			String rl;
 			while ((rl = br.readLine()) != null) {
-				if (rl != null) fileText.add(rl);
+				fileText.add(rl);
 				length++;
 			}
 			isReady = true;
@@ -172,8 +172,7 @@ public class TFReader {
 			if (isEditable) {
 				file.delete();
 				try {
-					if (file.createNewFile()) return true;
-					else return false;
+					return file.createNewFile();
 				} catch (IOException e) {
 					e.printStackTrace();
 					return false;

@@ -38,8 +38,7 @@ public class Configurations {
 		return f;
 	}
 	public static File getFileNoMk(String fileName) {
-		File f = new File(getWorkDir(), fileName + ".maudat");
-		return f;
+		return new File(getWorkDir(), fileName + ".maudat");
 	}
 	
 	public static class Alts {
@@ -192,17 +191,14 @@ public class Configurations {
 			int len = s.length();
 			for (int i = 0; i < len; i += size) if (i + size > len) parts.add(s.substring(i, len));
 			else parts.add(s.substring(i, i + size));
-			String[] rtrn = new String[parts.size()];
-			rtrn = parts.toArray(rtrn);
-			return rtrn;
+			return parts.toArray(new String[parts.size()]);
 		}
 	}
 	public static class KeyMaucros {
 		public static void save() {
 			TFWriter tfw = new TFWriter(Configurations.getFile("keymaucros"));
 			tfw.clearFile();
-			for (KeyMaucro km : Settings.KeyMaucros.getKeyMaucros()) if (km.getShiftKeys().length > 0) tfw.write(km.toString());
-			else tfw.write(km.toString());
+			for (KeyMaucro km : Settings.KeyMaucros.getKeyMaucros()) tfw.write(km.toString());
 			tfw.close();
 		}
 		public static void load() {

@@ -132,7 +132,6 @@ public class GuiConfig extends BasicScreen implements Button.ButtonHandler {
 		title.setPosition(field_146294_l / 2, 15);
 		title.setText(I18n.func_135052_a("conf.title").replace("<ver>", "1.4 Alpha 1").replace("<page>", (page + 1) + ""));
 		int xp1 = field_146294_l / 2 - 150 - 12, xp2 = field_146294_l / 2 + 12;
-		int mod = 25;
 		c.getWidgets().clear();
 		c.addWidgets(title, backTG);
 		if (page == 0) {

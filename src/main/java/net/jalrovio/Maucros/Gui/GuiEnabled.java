@@ -76,7 +76,6 @@ public class GuiEnabled extends BasicScreen implements Button.ButtonHandler {
 		title.setText(I18n.func_135052_a("conf.enabled.title").replace("<page>", (page + 1) + ""));
 		title.setPosition(field_146294_l / 2, 15);
 		int xp1 = field_146294_l / 2 - 150 - 12, xp2 = field_146294_l / 2 + 12;
-		int mod = 25;
 		c.getWidgets().clear();
 		c.addWidgets(title, back);
 		if (page == 0) {

@@ -83,26 +83,23 @@ public class GuiFriendsAndAttacking extends BasicScreen implements Button.Button
 		friendc = new FocusedContainer(sb, 14, 4);
 		
 		Maucros.getLogger().trace("Creating title", this);
-		title = new Label(I18n.func_135052_a("conf.fanda.title", new Object[0]));
+		title = new Label(I18n.func_135052_a("conf.fanda.title"));
 		
 		Maucros.getLogger().trace("Creating Int Sliders", this);
 		// Delay is limited to 1..500 and range to 1..8, whatever the stored setting holds.
-		delay = new FixedIntSlider(I18n.func_135052_a("conf.fanda.delay", new Object[0]), Settings.FandA.delay, 1, 500);
-		range = new FixedIntSlider(I18n.func_135052_a("conf.fanda.range", new Object[0]), Settings.FandA.range, 1, 8);
+		delay = new FixedIntSlider(I18n.func_135052_a("conf.fanda.delay"), Settings.FandA.delay, 1, 500);
+		range = new FixedIntSlider(I18n.func_135052_a("conf.fanda.range"), Settings.FandA.range, 1, 8);
 		
 		Maucros.getLogger().trace("Creating state buttons", this);
 		// State 1 means "Yes". close() maps state 1 back to true.
-		passives = new StateButton(I18n.func_135052_a("conf.fanda.passives", new Object[0]), this, Settings.FandA.attackpassives ? 1 : 0, new String[] {
-				"No", "Yes" });
-		monsters = new StateButton(I18n.func_135052_a("conf.fanda.monsters", new Object[0]), this, Settings.FandA.attackmonsters ? 1 : 0, new String[] {
-				"No", "Yes" });
-		players = new StateButton(I18n.func_135052_a("conf.fanda.players", new Object[0]), this, Settings.FandA.attackplayers ? 1 : 0, new String[] {
-				"No", "Yes" });
+		passives = new StateButton(I18n.func_135052_a("conf.fanda.passives"), this, Settings.FandA.attackpassives ? 1 : 0, "No", "Yes");
+		monsters = new StateButton(I18n.func_135052_a("conf.fanda.monsters"), this, Settings.FandA.attackmonsters ? 1 : 0, "No", "Yes");
+		players = new StateButton(I18n.func_135052_a("conf.fanda.players"), this, Settings.FandA.attackplayers ? 1 : 0, "No", "Yes");
 		
 		Maucros.getLogger().trace("Creating buttons", this);
-		addFriend = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.fanda.addfriend", new Object[0]), this);
-		removeFriend = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.fanda.removefriend", new Object[0]), this);
-		back = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.back", new Object[0]), this);
+		addFriend = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.fanda.addfriend"), this);
+		removeFriend = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.fanda.removefriend"), this);
+		back = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.back"), this);
 		
 		Maucros.getLogger().trace("Creating friends list", this);
 		friends = new ArrayList<FixedFocusableLabel>(Settings.FandA.getFriends().size());

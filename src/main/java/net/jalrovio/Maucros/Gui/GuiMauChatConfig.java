@@ -85,9 +85,9 @@ public class GuiMauChatConfig extends BasicScreen implements Button.ButtonHandle
 	
 	@Override
 	protected void createGui() {
-		back = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.back", new Object[0]), this);
+		back = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.back"), this);
 		
-		ippLabel = new Label(I18n.func_135052_a("conf.mauchat.ipport", new Object[0]), false);
+		ippLabel = new Label(I18n.func_135052_a("conf.mauchat.ipport"), false);
 		ipport = new TextFieldVanilla(150, 20, new TextFieldVanilla.VanillaFilter());
 		// This mirrors close(): the default port is shown as the bare host, so reopening and
 		// closing keeps the text unchanged.
@@ -95,12 +95,12 @@ public class GuiMauChatConfig extends BasicScreen implements Button.ButtonHandle
 		else ipport.setText(Settings.MauChat.ip + ":" + Settings.MauChat.port);
 		ipport.setMaxLength(32);
 		
-		userLabel = new Label(I18n.func_135052_a("conf.mauchat.username", new Object[0]), false);
+		userLabel = new Label(I18n.func_135052_a("conf.mauchat.username"), false);
 		username = new TextFieldVanilla(150, 20, new TextFieldVanilla.VanillaFilter());
 		username.setText(Settings.MauChat.username);
 		username.setMaxLength(16);
 		
-		passLabel = new Label(I18n.func_135052_a("conf.mauchat.password", new Object[0]), false);
+		passLabel = new Label(I18n.func_135052_a("conf.mauchat.password"), false);
 		password = new TextFieldVanilla(150, 20, new TextFieldVanilla.VanillaFilter());
 		// The password is stored through Packet.serialize and shown here after Packet.deserialize,
 		// matching close().
@@ -108,13 +108,13 @@ public class GuiMauChatConfig extends BasicScreen implements Button.ButtonHandle
 		password.setMaxLength(32);
 		
 		// State 1 means on, matching the getState() == 1 checks in close().
-		input = new StateButton(200, 20, I18n.func_135052_a("conf.mauchat.inputto", new Object[0]), this, Settings.MauChat.inputToMauchat ? 1
-				: 0, I18n.func_135052_a("conf.mauchat.input.off", new Object[0]), I18n.func_135052_a("conf.mauchat.input.on", new Object[0]));
+		input = new StateButton(200, 20, I18n.func_135052_a("conf.mauchat.inputto"), this, Settings.MauChat.inputToMauchat ? 1
+				: 0, I18n.func_135052_a("conf.mauchat.input.off"), I18n.func_135052_a("conf.mauchat.input.on"));
 		
-		show = new StateButton(200, 20, I18n.func_135052_a("conf.mauchat.show", new Object[0]), this, Settings.MauChat.onlyShowMauchat ? 1
-				: 0, I18n.func_135052_a("conf.mauchat.show.off", new Object[0]), I18n.func_135052_a("conf.mauchat.show.on", new Object[0]));
+		show = new StateButton(200, 20, I18n.func_135052_a("conf.mauchat.show"), this, Settings.MauChat.onlyShowMauchat ? 1
+				: 0, I18n.func_135052_a("conf.mauchat.show.off"), I18n.func_135052_a("conf.mauchat.show.on"));
 		
-		title = new Label(I18n.func_135052_a("conf.mauchat.title", new Object[0]));
+		title = new Label(I18n.func_135052_a("conf.mauchat.title"));
 		
 		c.addWidgets(back, ipport, username, password);
 		c.addWidgets(ippLabel, userLabel, passLabel);

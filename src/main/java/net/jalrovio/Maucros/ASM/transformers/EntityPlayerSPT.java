@@ -103,7 +103,7 @@ public class EntityPlayerSPT extends MauTransformer {
 						}
 						pif++;
 					}
-					else if (current.getOpcode() == INVOKESPECIAL/*183*/) {
+					else if (current.getOpcode() == INVOKESPECIAL) {
 						if (spec == 1) {
 							log.debug("[Maucros Core] Found 2nd INVOKESPECIAL, adding Actions.fly() call after that.");
 							m.instructions.insert(current, new MethodInsnNode(INVOKESTATIC, Actions.class.getName().replace('.', '/'), "fly", "()V"));
