@@ -130,7 +130,7 @@ public class GuiConfig extends BasicScreen implements Button.ButtonHandler {
 		if (!MaucrosLicensor.check()) return;
 		Maucros.getLogger().debug("Revalidating GUI", this);
 		title.setPosition(field_146294_l / 2, 15);
-		title.setText(I18n.func_135052_a("conf.title").replace("<ver>", "1.4 Alpha 1").replace("<page>", (page + 1) + ""));
+		title.setText(I18n.func_135052_a("conf.title").replace("<ver>", Maucros.version).replace("<page>", (page + 1) + ""));
 		int xp1 = field_146294_l / 2 - 150 - 12, xp2 = field_146294_l / 2 + 12;
 		c.getWidgets().clear();
 		c.addWidgets(title, backTG);
@@ -214,7 +214,7 @@ public class GuiConfig extends BasicScreen implements Button.ButtonHandler {
 	public void func_73869_a(char typedChar, int keyCode) {
 		if (!MaucrosLicensor.check()) return;
 		Maucros.getLogger().trace("Key typed: " + typedChar + ", " + keyCode + ", " + Keyboard.getKeyName(keyCode), this);
-		if (keyCode == Keyboard.KEY_ESCAPE || keyCode == host.kb.getPublicKeyCode(0)) close();
+		if (keyCode == Keyboard.KEY_ESCAPE || keyCode == host.kb.getPublicKeyCode(host.kb.CONFIG)) close();
 	}
 	
 	/** Pause the game while this GUI is open. */
