@@ -18,7 +18,7 @@ import net.jalrovio.Maucros.Config.Settings.Fly;
 import net.jalrovio.Maucros.Config.Settings.MauChat;
 import net.jalrovio.Maucros.Config.Settings.Phase;
 import net.jalrovio.Maucros.Gui.Widgets.FixedIntSlider;
-import net.jalrovio.Maucros.Gui.Widgets.IntSlider2;
+import net.jalrovio.Maucros.Gui.Widgets.OffIntSlider;
 import net.jalrovio.Maucros.Gui.Widgets.StateButton;
 import net.jalrovio.Maucros.Maucros;
 import net.jalrovio.Maucros.Misc.MauLogger;
@@ -92,7 +92,7 @@ public class GuiConfig extends BasicScreen implements Button.ButtonHandler {
 		spammer_delay = new FixedIntSlider(I18n.func_135052_a("conf.spammer.delay"), Delay.spammer, 1, 1000);
 		aattack_delay = new FixedIntSlider(I18n.func_135052_a("conf.autoattack.delay"), Autoattack.delay, 1, 500);
 		asoup_delay = new FixedIntSlider(I18n.func_135052_a("conf.autosoup.delay"), Autosoup.delay, 20, 400);
-		blink_safety = new IntSlider2(150, 20, I18n.func_135052_a("conf.blink.safety"), I18n.func_135052_a("conf.blink.safety.off"), I18n.func_135052_a("conf.blink.safety.level"),
+		blink_safety = new OffIntSlider(150, 20, I18n.func_135052_a("conf.blink.safety"), I18n.func_135052_a("conf.blink.safety.off"), I18n.func_135052_a("conf.blink.safety.level"),
 				Blink.safetyLevel, 0, 10);
 		blink_automated = new StateButton(150, 20, I18n.func_135052_a("conf.blink.automated"), this, Blink.automated ? 1 : 0);
 		// Create buttons
@@ -106,7 +106,7 @@ public class GuiConfig extends BasicScreen implements Button.ButtonHandler {
 		backTG = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.backtogame"), this);
 		usernameChanger = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.username.title"), this);
 		flushLog = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.dev.flushlog"), this);
-		flushLineCount = new IntSlider2(150, 20, I18n.func_135052_a("conf.dev.flushlinecount"), I18n.func_135052_a("conf.dev.flushlinecount.off"),
+		flushLineCount = new OffIntSlider(150, 20, I18n.func_135052_a("conf.dev.flushlinecount"), I18n.func_135052_a("conf.dev.flushlinecount.off"),
 				I18n.func_135052_a("conf.dev.flushlinecount.on"), MauLogger.flushLineCount, 0, 100);
 		debugType = new StateButton(150, 20, I18n.func_135052_a("conf.dev.debug"), this, Maucros.getLogger().getDebugType(), I18n.func_135052_a("conf.dev.debug.disabled"),
 				I18n.func_135052_a("conf.dev.debug.basic"), I18n.func_135052_a("conf.dev.debug.full"));

@@ -27,7 +27,7 @@ public class GuiEnabled extends BasicScreen implements Button.ButtonHandler {
 	private StateButton render;
 	private StateButton blink;
 	private StateButton playerESP;
-	private StateButton tracker;
+	private StateButton tracer;
 	
 	private ButtonVanilla back;
 	private ButtonVanilla nextPage;
@@ -58,7 +58,7 @@ public class GuiEnabled extends BasicScreen implements Button.ButtonHandler {
 		spammer = new StateButton(I18n.func_135052_a("conf.enabled.spammer"), this, Settings.Enabled.spammer ? 1 : 0);
 		blink = new StateButton(I18n.func_135052_a("conf.enabled.blink"), this, Settings.Enabled.blink ? 1 : 0);
 		playerESP = new StateButton(I18n.func_135052_a("conf.enabled.playeresp"), this, Settings.Enabled.playerESP ? 1 : 0);
-		tracker = new StateButton(I18n.func_135052_a("conf.enabled.tracker"), this, Settings.Enabled.tracer ? 1 : 0);
+		tracer = new StateButton(I18n.func_135052_a("conf.enabled.tracker"), this, Settings.Enabled.tracer ? 1 : 0);
 		render = new StateButton(I18n.func_135052_a("conf.enabled.render"), this, Settings.Enabled.render ? 1 : 0);
 		nextPage = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.page.next"), this);
 		prevPage = new ButtonVanilla(150, 20, I18n.func_135052_a("conf.page.prev"), this);
@@ -88,12 +88,12 @@ public class GuiEnabled extends BasicScreen implements Button.ButtonHandler {
 			spammer.setPosition(xp2, mod(4));
 			blink.setPosition(xp1, mod(5));
 			playerESP.setPosition(xp2, mod(5));
-			tracker.setPosition(xp1, mod(6));
+			tracer.setPosition(xp1, mod(6));
 			render.setPosition(xp2, mod(6));
 			nextPage.setPosition(xp2, mod(7));
 			back.setPosition(xp1, mod(7));
 			Maucros.getLogger().trace("Adding widgets for page 1", this);
-			c.addWidgets(fly, attackaura, autosoup, autouse, autoattack, spammer, blink, playerESP, tracker, render, nextPage);
+			c.addWidgets(fly, attackaura, autosoup, autouse, autoattack, spammer, blink, playerESP, tracer, render, nextPage);
 		}
 		else if (page == 1) {
 			Maucros.getLogger().trace("Setting positions for objects on page 2", this);
@@ -117,7 +117,7 @@ public class GuiEnabled extends BasicScreen implements Button.ButtonHandler {
 		Settings.Enabled.fly = fly.getState() == 1;
 		Settings.Enabled.playerESP = playerESP.getState() == 1;
 		Settings.Enabled.spammer = spammer.getState() == 1;
-		Settings.Enabled.tracer = tracker.getState() == 1;
+		Settings.Enabled.tracer = tracer.getState() == 1;
 		Settings.Enabled.render = render.getState() == 1;
 		super.close();
 	}

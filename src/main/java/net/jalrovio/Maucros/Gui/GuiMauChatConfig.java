@@ -60,10 +60,10 @@ public class GuiMauChatConfig extends BasicScreen implements Button.ButtonHandle
 		// A "host:port" entry uses only the first two parts. A missing port, or one that does not
 		// parse as an integer, falls back to 29350 as an entry without a colon does.
 		if(ipport.getText().contains(":")) {
-			String[] temp = ipport.getText().split(":");
-			Settings.MauChat.ip = temp[0].trim();
+			String[] hostAndPort = ipport.getText().split(":");
+			Settings.MauChat.ip = hostAndPort[0].trim();
 			try {
-				Settings.MauChat.port = Integer.parseInt(temp[1]);
+				Settings.MauChat.port = Integer.parseInt(hostAndPort[1]);
 			} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
 				Settings.MauChat.port = 29350;
 			}

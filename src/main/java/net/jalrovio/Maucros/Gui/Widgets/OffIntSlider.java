@@ -7,11 +7,11 @@ import com.mcf.davidee.guilib.vanilla.sliders.IntSlider;
  * onText value" otherwise. If onText holds "<value>", the value takes its place instead.
  * 
  */
-public class IntSlider2 extends IntSlider {
+public class OffIntSlider extends IntSlider {
 	private String offText, onText;
 	
 	/**
-	 * Create a new IntSlider2.
+	 * Create a new OffIntSlider.
 	 * 
 	 * @param width
 	 *            Width of the slider
@@ -30,7 +30,7 @@ public class IntSlider2 extends IntSlider {
 	 * @param max
 	 *            Highest value
 	 */
-	public IntSlider2(int width, int height, String label, String offText, String onText, int value, int min, int max) {
+	public OffIntSlider(int width, int height, String label, String offText, String onText, int value, int min, int max) {
 		super(width, height, label, value, min, max);
 		this.offText = offText;
 		this.onText = onText;
