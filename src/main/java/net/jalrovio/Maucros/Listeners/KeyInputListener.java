@@ -86,9 +86,9 @@ public class KeyInputListener {
 	/** Starts the script of the type when idle, else pauses or resumes it while it runs. */
 	private void script(int type) {
 		Scripter s = host.scripter;
-		if (s.isActive() == -1) {
+		if (s.getActiveType() == -1) {
 			if (s.canActivate()) s.activate(type);
-		} else if (s.isActive() == type && (s.isPaused() ? s.unpause() : s.pause()))
+		} else if (s.getActiveType() == type && (s.isPaused() ? s.unpause() : s.pause()))
 			Maucros.printChatLocalized(s.isPaused() ? "message.script.paused" : "message.script.resumed");
 	}
 	

@@ -31,7 +31,7 @@ public class OverlayRenderListener {
 				"key.playeresp", "key.tracer", "key.nofall"};
 		for (int i = 0; i < on.length; i++)
 			if (on[i]) lines.add(I18n.func_135052_a(names[i]));
-		int script = host.scripter.isActive();
+		int script = host.scripter.getActiveType();
 		if (script != -1) {
 			String name = I18n.func_135052_a(script == 0 ? "key.quarrier" : "key.branchminer");
 			lines.add(host.scripter.isPaused() ? I18n.func_135052_a("overlay.paused", name) : name);

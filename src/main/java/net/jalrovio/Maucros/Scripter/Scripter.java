@@ -62,7 +62,7 @@ public class Scripter {
 	/**
 	 * Returns the running script type, or -1 when idle.
 	 */
-	public int isActive() { return this.mode; }
+	public int getActiveType() { return this.mode; }
 	
 	public boolean isPaused() { return st == null ? false : st.isPaused(); }
 	

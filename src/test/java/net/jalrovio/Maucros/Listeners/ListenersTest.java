@@ -88,7 +88,7 @@ class ListenersTest {
 		press(KEY_F4, KEY_O);
 		assertNull(mc.field_71462_r);
 		// The quarrier runs, or just ended.
-		assertTrue(mod.scripter.isActive() == 0 || !mod.scripter.canActivate());
+		assertTrue(mod.scripter.getActiveType() == 0 || !mod.scripter.canActivate());
 	}
 	
 	/** Actions.fly() as the player's patch calls it; then the motion applied. */
@@ -219,7 +219,7 @@ class ListenersTest {
 	void aScreenOrTheScriptKeyPausesTheRunningScript() throws Exception {
 		mc.field_71441_e.func_147449_b(-1, 63, -1, Blocks.field_150348_b);
 		press(KEY_O);
-		assertEquals(0, mod.scripter.isActive());
+		assertEquals(0, mod.scripter.getActiveType());
 		mc.func_147108_a(new GuiConfig(mod));
 		assertTrue(mod.scripter.isPaused());
 		mc.func_147108_a(null);
@@ -228,7 +228,7 @@ class ListenersTest {
 		assertTrue(mod.scripter.isPaused());
 		press(KEY_O);
 		assertFalse(mod.scripter.isPaused());
-		TestHost.await(() -> mod.scripter.isActive() == -1);
+		TestHost.await(() -> mod.scripter.getActiveType() == -1);
 	}
 	
 	@Test

@@ -34,7 +34,7 @@ class ScriptThreadTest {
 	
 	/* Waits for the script's end, and checks it was told to the player. */
 	void ended(String name) throws InterruptedException {
-		TestHost.await(() -> scripter.isActive() == -1);
+		TestHost.await(() -> scripter.getActiveType() == -1);
 		assertFalse(scripter.canActivate());
 		String chat = mc.field_71456_v.func_146158_b().lines.toString();
 		assertTrue(chat.contains(name + " started.") && chat.contains(name + " stopped."), chat);
