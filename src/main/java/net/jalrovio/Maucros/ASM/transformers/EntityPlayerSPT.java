@@ -38,20 +38,20 @@ public class EntityPlayerSPT extends MauTransformer {
 	
 	@Override
 	public byte[] transform(byte[] bytes, boolean obf) {
-		String method1, method2, desc2, ySizeField;
+		String updateMethod, chatMethod, chatDesc, ySizeField;
 		if (obf) {
-			method1 = "e";
-			method2 = "a";
-			desc2 = "(Lfj;)V";
+			updateMethod = "e";
+			chatMethod = "a";
+			chatDesc = "(Lfj;)V";
 			ySizeField = "field_70139_V";
 		}
 		else {
-			method1 = "onLivingUpdate";
-			method2 = "addChatMessage";
-			desc2 = "(Lnet/minecraft/util/IChatComponent;)V";
+			updateMethod = "onLivingUpdate";
+			chatMethod = "addChatMessage";
+			chatDesc = "(Lnet/minecraft/util/IChatComponent;)V";
 			ySizeField = "ySize";
 		}
-		log.info("[Maucros Core] Going to patch " + method1 + "() and " + method2 + "(IChatComponent msg) in class " + getName(obf) + "...");
+		log.info("[Maucros Core] Going to patch " + updateMethod + "() and " + chatMethod + "(IChatComponent msg) in class " + getName(obf) + "...");
 		log.trace("[Maucros Core] Creating ClassNode");
 		ClassNode node = new ClassNode();
 		log.trace("[Maucros Core] Creating ClassReader");
@@ -62,7 +62,7 @@ public class EntityPlayerSPT extends MauTransformer {
 		int done = 0;
 		
 		for (MethodNode m : node.methods) 
-			if (m.name.equals(method1) && m.desc.equals("()V")) {
+			if (m.name.equals(updateMethod) && m.desc.equals("()V")) {
 				log.debug("[Maucros Core] Found method " + m.name + " with desc " + m.desc + ".");
 				Iterator<AbstractInsnNode> iter = m.instructions.iterator();
 				int spec = 0, pif = 0, success = 0;
@@ -116,11 +116,11 @@ public class EntityPlayerSPT extends MauTransformer {
 						prev1 = (LabelNode) current;
 					}
 				}
-				log.info("[Maucros Core] Finished patching " + method1 + "()! Success: " + (success == 2));
+				log.info("[Maucros Core] Finished patching " + updateMethod + "()! Success: " + (success == 2));
 				done++;
 				if (done == 2) break;
 			}
-			else if (m.name.equals(method2) && m.desc.equals(desc2)) {
+			else if (m.name.equals(chatMethod) && m.desc.equals(chatDesc)) {
 				log.debug("[Maucros Core] Found method " + m.name + " with desc " + m.desc + ".");
 				InsnList inject = new InsnList();
 				
