@@ -239,8 +239,10 @@ public class Maucros {
 		MinecraftForge.EVENT_BUS.unregister(wrl);
 		MinecraftForge.EVENT_BUS.unregister(icl);
 		MinecraftForge.EVENT_BUS.unregister(gol);
-		if (ocl != null) ocl.logout();
-		if (ocl != null) MinecraftForge.EVENT_BUS.unregister(ocl);
+		if (ocl != null) {
+			ocl.logout();
+			MinecraftForge.EVENT_BUS.unregister(ocl);
+		}
 		getLogger().info("WAIT, WHAT? NO! THAT WASN'T A PART OF THE DEAL! YOU CAN'T CLOSE ME!");
 		try {
 			getLogger().info("AVENGE MEEEEEEEeeeee...");
